@@ -1,0 +1,134 @@
+package vw.source;
+
+public class TileWMS extends TileImage {
+	private String m_sParams;
+	private String m_sRealParam;
+	private String m_sVersion;
+	private String m_sLayers;
+	private String m_sStyles;
+	private boolean m_bTransparent;
+	private String m_sFormat;
+	private int m_iGutter;
+	private Object m_oCapabilities;
+	private String m_sVDomain;
+	protected TileWMS(){
+		super();
+	}
+	public TileWMS(String sUrl,String sParams){
+		super();
+		super.setUrl(sUrl);
+		setParams(sParams);
+		// Defaults are version 1.3.0, transparent PNG and no gutter; styles and layers stay null
+		// until set.
+		setVersion("1.3.0");
+		m_bTransparent = true;
+		setFormat("png");
+		m_iGutter = 0;
+	}
+	protected TileWMS(TileWMS clsTileWMS){
+		super(clsTileWMS);
+		// Goes through the setters so the derived real parameters are rebuilt rather than copied.
+		setParams(clsTileWMS.m_sParams);
+		setVersion(clsTileWMS.m_sVersion);
+		setLayers(clsTileWMS.m_sLayers);
+		setTransparent(clsTileWMS.m_bTransparent);
+		setFormat(clsTileWMS.m_sFormat);
+		setCapabilities(clsTileWMS.m_oCapabilities);
+		setGutter(clsTileWMS.m_iGutter);
+		setVDomain(clsTileWMS.m_sVDomain);
+	}
+	protected Object clone() throws CloneNotSupportedException{
+		return new TileWMS(this);
+	}
+	public boolean equals(Object obj){
+		if(obj!=null&&obj instanceof TileWMS){
+			TileWMS clsObj = (TileWMS)obj;
+			if(!clsObj.getParams().equals(m_sParams))return false;
+			if(!clsObj.getVersion().equals(m_sVersion))return false;
+			if(!clsObj.getLayers().equals(m_sLayers))return false;
+			if(!clsObj.getStyles().equals(m_sStyles))return false;
+			if(!clsObj.getFormat().equals(m_sFormat))return false;
+			if(clsObj.getGutter()!=m_iGutter)return false;
+			if(clsObj.getTransparent()!=m_bTransparent)return false;
+			return super.equals(obj);
+		}
+		return false;
+	}
+	public int hashCode(){
+		return super.hashCode();
+	}
+	public String getVDomain(){
+		return m_sVDomain;
+	}
+	public void setVDomain(String s){
+		m_sVDomain = s;
+	}
+	public String getParams(){
+		return m_sParams;
+	}
+	public void setParams(String sParams){
+		if(m_sParams!=null)m_sParams = null;
+		if(m_sRealParam!=null)m_sRealParam = null;
+		if(sParams!=null){
+			m_sParams = sParams;
+			String sDomain = m_sParams;
+			// Example: "LAYERS=x&" becomes "&LAYERS=x&", then drops its trailing ampersand to give
+			// "&LAYERS=x". An empty or null string leaves the real parameters null.
+			if(sDomain.length()>0){
+				if(!sDomain.substring(0).equals("&")){
+					sDomain = String.format("&%s",sDomain);
+				}
+				if(sDomain.substring(sDomain.length()-1).equals("&")){
+					m_sRealParam = sDomain.substring(0,sDomain.length()-1);
+				}else{
+					m_sRealParam = sDomain;
+				}
+			}
+		}
+	}
+	public String getVersion(){
+		return m_sVersion;
+	}
+	public void setVersion(String sParams){
+		m_sVersion = sParams;
+	}
+	public String getLayers(){
+		return m_sLayers;
+	}
+	public void setLayers(String sParams){
+		m_sLayers = sParams;
+	}
+	public String getStyles(){
+		return m_sStyles;
+	}
+	public void setStyles(String sParams){
+		m_sStyles = sParams;
+	}
+	public boolean getTransparent(){
+		return m_bTransparent;
+	}
+	public void setTransparent(boolean bParams){
+		m_bTransparent = bParams;
+	}
+	public String getFormat(){
+		return m_sFormat;
+	}
+	public void setFormat(String sParams){
+		m_sFormat = sParams;
+	}
+	public int getGutter(){
+		return m_iGutter;
+	}
+	public void setGutter(int sParams){
+		m_iGutter = sParams;
+	}
+	/**
+	 * Private; only the copy constructor carries capabilities over.
+	 */
+	private void setCapabilities(Object clsParams){
+		m_oCapabilities = clsParams;
+	}
+	public Object getCapabilities(){
+		return m_oCapabilities;
+	}
+}

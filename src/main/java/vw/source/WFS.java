@@ -1,0 +1,137 @@
+package vw.source;
+
+import com.egiskorea.internal.InternalWFS;
+
+public class WFS extends Vector {
+	private String m_sParams;
+	private String m_sRealParam;
+	private String m_sVersion;
+	private String m_sTypeName;
+	private String m_sOutputFormat;
+	private String vdomain;
+	private int m_iMaxFeatures;
+	private int m_sType=0;
+	/**
+	 * Exposes the derived real parameters through a static hook. Every constructor reassigns that
+	 * shared hook, and the copy constructor points it at the original's listener.
+	 */
+	InternalWFS.InternalWFSListener internalEvent = new InternalWFS.InternalWFSListener() {
+		@Override
+		public String realParam(WFS source) {
+			return source.m_sRealParam;
+		}
+	};
+	protected WFS() {
+		super();
+		InternalWFS.event = internalEvent;
+	}
+
+	public WFS(String sUrl, String sParams) {
+		super();
+		super.setUrl(sUrl);
+		setParams(sParams);
+		// Defaults are version 1.3.0 and XML output; max features and type stay 0 until set.
+		setVersion("1.3.0");
+		setOutputFormat("xml");
+		InternalWFS.event = internalEvent;
+	}
+
+	protected WFS(WFS clsWFS) {
+		super(clsWFS);
+		m_sParams = clsWFS.m_sParams;
+		m_sVersion = clsWFS.m_sVersion;
+		m_sTypeName = clsWFS.m_sTypeName;
+		m_iMaxFeatures = clsWFS.m_iMaxFeatures;
+		m_sOutputFormat = clsWFS.m_sOutputFormat;
+		vdomain = clsWFS.vdomain;
+		m_sType = clsWFS.m_sType;
+		InternalWFS.event = clsWFS.internalEvent;
+	}
+
+	protected Object clone() throws CloneNotSupportedException {
+		return new WFS(this);
+	}
+
+	public boolean equals(Object obj) {
+		if (obj != null && obj instanceof WFS) {
+			WFS clsObj = (WFS) obj;
+			if(clsObj.getParams()!=null)if (!clsObj.getParams().equals(getParams()))
+				return false;
+			if (!clsObj.getVersion().equals(getVersion()))
+				return false;
+			if (!clsObj.getTypeName().equals(getTypeName()))
+				return false;
+			if (!clsObj.getOutputFormat().equals(getOutputFormat()))
+				return false;
+			if (clsObj.getMaxFeatures() != getMaxFeatures())
+				return false;
+			if(clsObj.m_sType!=m_sType)
+				return false;
+			return super.equals(obj);
+		}
+		return false;
+	}
+	
+	public String getParams() {
+		return m_sParams;
+	}
+	public void setParams(String sParams) {
+		if (m_sParams != null)
+			m_sParams = null;
+		if (m_sRealParam != null)
+			m_sRealParam = null;
+		if (sParams != null) {
+			m_sParams = sParams;
+			String sDomain = m_sParams;
+			// Example: "a=1&" drops its trailing ampersand and becomes "a=1", while "a=1" is kept
+			// as it is. An empty or null string leaves the real parameters null.
+			if (sDomain.length() > 0) {
+				if (sDomain.substring(0).equals("&")) {
+					sDomain = String.format("&%s", sDomain);
+				}
+				if (sDomain.substring(sDomain.length() - 1).equals("&")) {
+					m_sRealParam = sDomain.substring(0, sDomain.length() - 1);
+				} else {
+					m_sRealParam = sDomain;
+				}
+			}
+		} 
+	}
+	public String getVersion() {
+		return m_sVersion;
+	}
+
+	public void setVersion(String sParams) {
+		m_sVersion = sParams;
+	}
+
+	public String getTypeName() {
+		return m_sTypeName;
+	}
+
+	public void setTypeName(String sParams) {
+		m_sTypeName = sParams;
+	}
+
+	public int getMaxFeatures() {
+		return m_iMaxFeatures;
+	}
+
+	public void setMaxFeatures(int sParams) {
+		m_iMaxFeatures = sParams;
+	}
+
+	public String getOutputFormat() {
+		return m_sOutputFormat;
+	}
+
+	public void setOutputFormat(String sOutputFormat) {
+		m_sOutputFormat = sOutputFormat;
+	}
+	public int getType(){
+		return m_sType;
+	}
+	public void setType(int sType){
+		m_sType = sType;
+	}
+}
