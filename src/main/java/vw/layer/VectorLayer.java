@@ -141,6 +141,8 @@ public class VectorLayer extends SourcedLayer{
 				// Removes the old source's features from the engine while getSource still returns
 				// the old source.
 				if(blsCreate)deleteFeatures(((Vector)getSource()).getFeatures());
+				// The old source's edits no longer concern this layer.
+				if(getSource() instanceof Vector)((Vector)getSource()).getFeatures().excuteUpdate(null);
 				super.setSource(clsSource);
 				((Vector)getSource()).getFeatures().excuteUpdate(new InternalCollection.ItemChangeListener() {
 					

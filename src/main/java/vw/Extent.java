@@ -1,0 +1,7 @@
+package vw;
+
+/**
+ * 영역
+ */
+public class Extent extends Object {
+}
