@@ -29,11 +29,6 @@ public class Collection<T> extends Object {
 		return obj instanceof Collection && ((Collection<?>)obj).m_lstItems.equals(m_lstItems) && super.equals(obj);
 	}
 
-	@Override
-	public int hashCode() {
-		return super.hashCode();
-	}
-
 	public int count() {
 		return m_lstItems.size();
 	}

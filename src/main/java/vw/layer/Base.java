@@ -53,10 +53,6 @@ public class Base extends vw.Object {
 		return false;
 	}
 
-	public int hashCode() {
-		return super.hashCode();
-	}
-
 	/**
 	 * 엔진 레이어 이름
 	 */

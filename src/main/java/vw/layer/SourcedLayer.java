@@ -24,10 +24,6 @@ public class SourcedLayer extends Base {
 		return false;
 	}
 
-	public int hashCode() {
-		return super.hashCode();
-	}
-
 	public Source getSource() {
 		return m_clsSource;
 	}

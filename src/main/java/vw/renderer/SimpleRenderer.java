@@ -11,10 +11,6 @@ public class SimpleRenderer extends Renderer {
 		return obj instanceof SimpleRenderer && ((SimpleRenderer)obj).m_iColor == m_iColor && super.equals(obj);
 	}
 
-	public int hashCode() {
-		return super.hashCode();
-	}
-
 	public int getColor() {
 		return m_iColor;
 	}

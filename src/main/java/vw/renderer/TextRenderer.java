@@ -10,10 +10,6 @@ public class TextRenderer extends Renderer {
 		return obj instanceof TextRenderer && ((TextRenderer)obj).m_bVisible == m_bVisible && super.equals(obj);
 	}
 
-	public int hashCode() {
-		return super.hashCode();
-	}
-
 	public boolean getVisible() {
 		return m_bVisible;
 	}
