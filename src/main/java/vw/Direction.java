@@ -120,10 +120,10 @@ public class Direction extends Object {
 	 */
 	public static Direction formRadians(float heading, float tilt) {
 		Direction direction = new Direction();
-		// The converted value goes through the setters. Tilt 45 becomes about 0.785, which setTilt
-		// stores as 15.
-		direction.setHeading((float)(heading * Math.PI) / 180.0f);
-		direction.setTilt((float)(tilt * Math.PI) / 180.0f);		
+		// The converted values are stored as they are: the setters' degree clamp and camera update
+		// do not apply to radians. Tilt 45 becomes about 0.785.
+		direction.m_fHeading = (float)(heading * Math.PI) / 180.0f;
+		direction.m_fTilt = (float)(tilt * Math.PI) / 180.0f;		
 		return direction;
 	}
 

@@ -218,9 +218,9 @@ public class Lookat extends Object {
 	 * @param dHeightFromTerrain 사용되지 않음
 	 */
 	public void moveToLook(CoordZ obj, double dHeightFromTerrain) {
-		// Both obj.Z and dHeightFromTerrain are ignored. m_dDistance is NaN until setDistance is
-		// called, and that value is passed as is.
-		XDWORLDAPI.XDECamMove(obj.X, obj.Y, m_dDistance, XDWORLDAPI.XDECamGetDirection());
+		// Both obj.Z and dHeightFromTerrain are ignored. Until setDistance is called, the current
+		// camera distance is kept.
+		XDWORLDAPI.XDECamMove(obj.X, obj.Y, getDistance(), XDWORLDAPI.XDECamGetDirection());
 	}
 	
 	public void reset() {

@@ -79,6 +79,8 @@ public class TargetCamera extends vw.Object {
 			
 			return new CoordZ(dLonggitue, dLatitue, dAltitude);
 		}
+		else if ( m_clsTarget == null )
+			return null;
 		else
 			return new CoordZ(m_clsTarget.X, m_clsTarget.Y, 0);
 		

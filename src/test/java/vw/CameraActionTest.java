@@ -50,9 +50,12 @@ public class CameraActionTest {
 	@Test
 	public void rollEqualsComparesItsPosition() throws Exception {
 		Roll roll = new Roll(new DevicePosition(new CoordZ(127.0, 37.5, 300), null));
-		roll.setElevationBound(new Bound());
 		Roll copy = new Roll(new DevicePosition(new CoordZ(127.0, 37.5, 300), null));
+		assertEquals(roll, copy);
 		copy.setElevationBound(new Bound());
+		assertNotEquals(roll, copy);
+		assertNotEquals(copy, roll);
+		roll.setElevationBound(new Bound());
 		assertEquals(roll, copy);
 		copy.setPosition(new DevicePosition(new CoordZ(127.0, 37.6, 300), null));
 		assertNotEquals(roll, copy);

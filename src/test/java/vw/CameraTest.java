@@ -27,7 +27,9 @@ public class CameraTest {
 
 		Direction radians = Direction.formRadians(180, 45);
 		assertEquals(Math.PI, radians.getHeading(), 1e-4);
-		assertEquals(15f, radians.getTilt(), 0);
+		assertEquals(Math.PI / 4, radians.getTilt(), 1e-4);
+		assertEquals(88f, XDWORLDAPI.XDECamGetTilt(), 0);
+		assertEquals(90f, XDWORLDAPI.XDECamGetDirection(), 0);
 
 		assertEquals(new Direction(30, 40), new Direction(30, 40));
 		assertNotEquals(new Direction(30, 40), new Direction(30, 50));
@@ -64,6 +66,16 @@ public class CameraTest {
 	}
 
 	@Test
+	public void targetCameraCachesItsTargetBeforeLoad() {
+		com.egiskorea.internal.InternalMap.getInstance().setMapLoad(false);
+		TargetCamera camera = new TargetCamera();
+		assertNull(camera.getTarget());
+		assertNull(camera.getTargetZ());
+		camera.setTarget(new Coord(126.9, 37.4));
+		assertEquals(new CoordZ(126.9, 37.4, 0), camera.getTargetZ());
+	}
+
+	@Test
 	public void lookatBoundsDistancesAndMovesTheEngine() {
 		Lookat lookat = map.getCamera().getLookat();
 		lookat.setMinDistance(5);
@@ -73,6 +85,10 @@ public class CameraTest {
 		XDWORLDAPI.XDESetPlaneMode(true);
 		lookat.setMaxDistance(30000000);
 		assertEquals(6200000, lookat.getMaxDistance(), 0);
+
+		XDWORLDAPI.XDECamSetDistance(1500);
+		lookat.moveToLook(new CoordZ(127.2, 37.7, 99), 0);
+		assertEquals("127.2,37.7,1500.0", XDWORLDAPI.XDECamGetEyePos());
 
 		lookat.setDistance(2000);
 		lookat.setCenter(new CoordZ(127.1, 37.6, 99));

@@ -21,6 +21,12 @@ public class SourceTest {
 		assertEquals(port, InternalSource.event.getPort(source));
 	}
 
+	static java.lang.Object copy(java.lang.Object original) throws Exception {
+		java.lang.reflect.Method clone = original.getClass().getDeclaredMethod("clone");
+		clone.setAccessible(true);
+		return clone.invoke(original);
+	}
+
 	@Test
 	public void imageSourcesSplitTheirUrlAndTakeDefaults() {
 		WMS wms = new WMS("http://localhost:8080/geoserver/wms", "LAYERS=a&");
@@ -58,5 +64,34 @@ public class SourceTest {
 		InternalSource.event.setVworldUrl(null, wms);
 		wms.setUrl("http://localhost:7070/other");
 		assertParts(wms, "http", "localhost", "other", 7070);
+	}
+
+	@Test
+	public void sourcesWithUnsetFieldsCompare() {
+		assertEquals(new WMS("http://localhost/wms", "a=1"), new WMS("http://localhost/wms", "a=1"));
+		assertEquals(new TileWMS("http://localhost/wms", "a=1"), new TileWMS("http://localhost/wms", "a=1"));
+		assertEquals(new WFS("http://localhost/wfs", "a=1"), new WFS("http://localhost/wfs", "a=1"));
+		WMS styled = new WMS("http://localhost/wms", "a=1");
+		styled.setStyles("s");
+		assertNotEquals(new WMS("http://localhost/wms", "a=1"), styled);
+	}
+
+	@Test
+	public void copiesKeepEveryField() throws Exception {
+		WMS wms = new WMS("http://localhost:8080/geoserver/wms", "LAYERS=a");
+		WMS wmsCopy = (WMS) copy(wms);
+		assertEquals(wms, wmsCopy);
+		assertEquals(wms.getUrl(), wmsCopy.getUrl());
+		assertParts(wmsCopy, "http", "localhost", "geoserver/wms", 8080);
+		wmsCopy.setCrs(new CRS());
+		assertEquals("EPSG:3857", wms.getCrs().code);
+
+		TileWMS tile = new TileWMS("http://localhost/tiles", "LAYERS=b");
+		tile.setLayers("b");
+		tile.setStyles("s");
+		assertEquals(tile, copy(tile));
+
+		WFS wfs = new WFS("http://localhost/wfs", "a=1&");
+		assertEquals("a=1", InternalWFS.event.realParam((WFS) copy(wfs)));
 	}
 }

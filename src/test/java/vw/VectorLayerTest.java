@@ -95,6 +95,13 @@ public class VectorLayerTest {
 	}
 
 	@Test
+	public void copyKeepsTheLabelRenderer() throws Exception {
+		VectorLayer copy = (VectorLayer) SourceTest.copy(layer);
+		assertEquals(layer, copy);
+		assertSame(layer.getLabelRender(), copy.getLabelRender());
+	}
+
+	@Test
 	public void getFeatureFindsById() {
 		assertEquals("b", vector.getFeatures().getFeature("b").getId());
 		assertNull(vector.getFeatures().getFeature("z"));

@@ -53,8 +53,8 @@ public class Roll extends CameraAction {
 	}
 
 	/**
-	 * Expects the other Roll to have non-null position, direction bound and elevation bound. The
-	 * elevation bound stays null until set.
+	 * Expects the other Roll to have non-null position and direction bound. The elevation bound
+	 * stays null until set, and two null elevation bounds match.
 	 */
 	public boolean equals(java.lang.Object obj) {
 		if ( obj == null ) return false;
@@ -78,7 +78,7 @@ public class Roll extends CameraAction {
 			if ( clsTemp.getElevationSpeed() != this.getElevationSpeed() )
 				return false;
 
-			if ( clsTemp.getElevationBound().equals(this.getElevationBound()) == false )
+			if ( java.util.Objects.equals(clsTemp.getElevationBound(), this.getElevationBound()) == false )
 				return false;
 
 			return super.equals(obj);

@@ -42,6 +42,8 @@ public class VectorLayer extends SourcedLayer{
 	}
 	protected VectorLayer(VectorLayer clsVectorLayer){
 		super(clsVectorLayer);
+		internal = new InternalTextRenderer();
+		m_clslabelRender = clsVectorLayer.m_clslabelRender;
 		setRenderer(clsVectorLayer.getRenderer());
 	}
 	protected Object clone() throws CloneNotSupportedException{

@@ -94,6 +94,18 @@ public class Source extends vw.Object {
 	}
 	protected Source(Source clsSource) {
 		super(clsSource);
+		m_sUrl = clsSource.m_sUrl;
+		m_eState = clsSource.m_eState;
+		// A CRS of its own, as setCrs clears the code on the CRS it replaces.
+		m_clsCrs = new CRS();
+		m_clsCrs.code = clsSource.m_clsCrs.code;
+		m_clsExtent = clsSource.m_clsExtent;
+		m_bWrapX = clsSource.m_bWrapX;
+		m_sVworldUrl = clsSource.m_sVworldUrl;
+		m_sProtocol = clsSource.m_sProtocol;
+		m_iPort = clsSource.m_iPort;
+		m_sDomain = clsSource.m_sDomain;
+		m_sLocalPath = clsSource.m_sLocalPath;
 	}
 	protected Object clone() throws CloneNotSupportedException {
 		return super.clone();

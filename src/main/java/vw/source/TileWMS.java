@@ -31,6 +31,7 @@ public class TileWMS extends TileImage {
 		setParams(clsTileWMS.m_sParams);
 		setVersion(clsTileWMS.m_sVersion);
 		setLayers(clsTileWMS.m_sLayers);
+		setStyles(clsTileWMS.m_sStyles);
 		setTransparent(clsTileWMS.m_bTransparent);
 		setFormat(clsTileWMS.m_sFormat);
 		setCapabilities(clsTileWMS.m_oCapabilities);
@@ -43,10 +44,10 @@ public class TileWMS extends TileImage {
 	public boolean equals(Object obj){
 		if(obj!=null&&obj instanceof TileWMS){
 			TileWMS clsObj = (TileWMS)obj;
-			if(!clsObj.getParams().equals(m_sParams))return false;
+			if(!java.util.Objects.equals(clsObj.getParams(),m_sParams))return false;
 			if(!clsObj.getVersion().equals(m_sVersion))return false;
-			if(!clsObj.getLayers().equals(m_sLayers))return false;
-			if(!clsObj.getStyles().equals(m_sStyles))return false;
+			if(!java.util.Objects.equals(clsObj.getLayers(),m_sLayers))return false;
+			if(!java.util.Objects.equals(clsObj.getStyles(),m_sStyles))return false;
 			if(!clsObj.getFormat().equals(m_sFormat))return false;
 			if(clsObj.getGutter()!=m_iGutter)return false;
 			if(clsObj.getTransparent()!=m_bTransparent)return false;
@@ -75,7 +76,7 @@ public class TileWMS extends TileImage {
 			// Example: "LAYERS=x&" becomes "&LAYERS=x&", then drops its trailing ampersand to give
 			// "&LAYERS=x". An empty or null string leaves the real parameters null.
 			if(sDomain.length()>0){
-				if(!sDomain.substring(0).equals("&")){
+				if(!sDomain.startsWith("&")){
 					sDomain = String.format("&%s",sDomain);
 				}
 				if(sDomain.substring(sDomain.length()-1).equals("&")){

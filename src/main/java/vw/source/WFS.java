@@ -39,6 +39,7 @@ public class WFS extends Vector {
 	protected WFS(WFS clsWFS) {
 		super(clsWFS);
 		m_sParams = clsWFS.m_sParams;
+		m_sRealParam = clsWFS.m_sRealParam;
 		m_sVersion = clsWFS.m_sVersion;
 		m_sTypeName = clsWFS.m_sTypeName;
 		m_iMaxFeatures = clsWFS.m_iMaxFeatures;
@@ -55,11 +56,11 @@ public class WFS extends Vector {
 	public boolean equals(Object obj) {
 		if (obj != null && obj instanceof WFS) {
 			WFS clsObj = (WFS) obj;
-			if(clsObj.getParams()!=null)if (!clsObj.getParams().equals(getParams()))
+			if (!java.util.Objects.equals(clsObj.getParams(), getParams()))
 				return false;
 			if (!clsObj.getVersion().equals(getVersion()))
 				return false;
-			if (!clsObj.getTypeName().equals(getTypeName()))
+			if (!java.util.Objects.equals(clsObj.getTypeName(), getTypeName()))
 				return false;
 			if (!clsObj.getOutputFormat().equals(getOutputFormat()))
 				return false;

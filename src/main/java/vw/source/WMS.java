@@ -46,13 +46,13 @@ public class WMS extends Image {
 	public boolean equals(Object obj) {
 		if (obj != null && obj instanceof WMS) {
 			WMS clsObj = (WMS) obj;
-			if (!clsObj.getParams().equals(getParams()))
+			if (!java.util.Objects.equals(clsObj.getParams(), getParams()))
 				return false;
 			if (!clsObj.getVersion().equals(getVersion()))
 				return false;
-			if (!clsObj.getLayers().equals(getLayers()))
+			if (!java.util.Objects.equals(clsObj.getLayers(), getLayers()))
 				return false;
-			if (!clsObj.getStyles().equals(getStyles()))
+			if (!java.util.Objects.equals(clsObj.getStyles(), getStyles()))
 				return false;
 			if (!clsObj.getFormat().equals(getFormat()))
 				return false;
@@ -95,7 +95,7 @@ public class WMS extends Image {
 			// Example: "a=1" becomes "&a=1", and "a=1&" becomes "&a=1&" and then "&a=1". An empty
 			// or null string leaves the real parameters null.
 			if (sDomain.length() > 0) {
-				if (!sDomain.substring(0).equals("&")) {
+				if (!sDomain.startsWith("&")) {
 					sDomain = String.format("&%s", sDomain);
 				}
 				if (sDomain.substring(sDomain.length() - 1).equals("&")) {
