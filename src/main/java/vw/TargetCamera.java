@@ -12,7 +12,7 @@ public class TargetCamera extends vw.Object {
 	private Coord									m_clsTarget;
 	private double									m_dDistance;
 	private DirectionBound							m_clsDirectionBound;
-	private Event.TargetCameraEvent					m_clsTargetCamreaEvent;
+	private Event.TargetCameraEvent					m_clsTargetCameraEvent;
     
 	/*package*/
 	TargetCamera() {
@@ -29,11 +29,11 @@ public class TargetCamera extends vw.Object {
 	}
 	
 	public void setTargetCameraEvent(Event.TargetCameraEvent event) {
-		m_clsTargetCamreaEvent = event;
+		m_clsTargetCameraEvent = event;
 	}
 	
 	public Event.TargetCameraEvent getTargetCameraEvent() {
-		return m_clsTargetCamreaEvent;		
+		return m_clsTargetCameraEvent;		
 	}
 	
 	public Coord getTarget() {
@@ -41,12 +41,12 @@ public class TargetCamera extends vw.Object {
 			// The look-at string must hold at least three comma-separated numbers, or this throws.
 			String[] arrToken = XDWORLDAPI.XDECamGetLookatPos().split(",");
 			
-			double dLonggitue = java.lang.Double.parseDouble(arrToken[0]);
-			double dLatitue = java.lang.Double.parseDouble(arrToken[1]);
+			double dLongitude = java.lang.Double.parseDouble(arrToken[0]);
+			double dLatitude = java.lang.Double.parseDouble(arrToken[1]);
 			// altitude must still be present and numeric, but is not used
 			java.lang.Double.parseDouble(arrToken[2]);
 			
-			return new Coord(dLonggitue, dLatitue);
+			return new Coord(dLongitude, dLatitude);
 		}
 		else
 			return m_clsTarget;
@@ -73,11 +73,11 @@ public class TargetCamera extends vw.Object {
 		if ( InternalMap.getInstance().isMapLoad() == true ) {
 			String[] arrToken = XDWORLDAPI.XDECamGetLookatPos().split(",");
 	
-			double dLonggitue = java.lang.Double.parseDouble(arrToken[0]);
-			double dLatitue = java.lang.Double.parseDouble(arrToken[1]);
+			double dLongitude = java.lang.Double.parseDouble(arrToken[0]);
+			double dLatitude = java.lang.Double.parseDouble(arrToken[1]);
 			double dAltitude = java.lang.Double.parseDouble(arrToken[2]);
 			
-			return new CoordZ(dLonggitue, dLatitue, dAltitude);
+			return new CoordZ(dLongitude, dLatitude, dAltitude);
 		}
 		else if ( m_clsTarget == null )
 			return null;

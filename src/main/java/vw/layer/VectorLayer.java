@@ -24,7 +24,7 @@ import vw.source.Vector;
  */
 public class VectorLayer extends SourcedLayer{
 	private Renderer m_clsRenderer;
-	private TextRenderer m_clslabelRender;
+	private TextRenderer m_clsLabelRender;
 	private InternalTextRenderer internal;
 	/**
 	 * Leaves the label renderer null; only the public constructor sets a visible default one.
@@ -36,14 +36,14 @@ public class VectorLayer extends SourcedLayer{
 	public VectorLayer(Vector clsSource){
 		super();
 		internal = new InternalTextRenderer();
-		m_clslabelRender = internal.event.initTextRenderer();
-		m_clslabelRender.setVisible(true);
+		m_clsLabelRender = internal.event.initTextRenderer();
+		m_clsLabelRender.setVisible(true);
 		setSource(clsSource);
 	}
 	protected VectorLayer(VectorLayer clsVectorLayer){
 		super(clsVectorLayer);
 		internal = new InternalTextRenderer();
-		m_clslabelRender = clsVectorLayer.m_clslabelRender;
+		m_clsLabelRender = clsVectorLayer.m_clsLabelRender;
 		setRenderer(clsVectorLayer.getRenderer());
 	}
 	protected Object clone() throws CloneNotSupportedException{
@@ -126,12 +126,12 @@ public class VectorLayer extends SourcedLayer{
 	 * 텍스트 렌더러
 	 */
 	public TextRenderer getLabelRender(){
-		return m_clslabelRender;
+		return m_clsLabelRender;
 	}
 	void setLabelRender(TextRenderer clsTextRenderer){
-		if(m_clslabelRender!=null)m_clslabelRender = null;
-		if(clsTextRenderer!=null) m_clslabelRender = clsTextRenderer;
-		else m_clslabelRender =  internal.event.initTextRenderer();
+		if(m_clsLabelRender!=null)m_clsLabelRender = null;
+		if(clsTextRenderer!=null) m_clsLabelRender = clsTextRenderer;
+		else m_clsLabelRender =  internal.event.initTextRenderer();
 		updateTextRenderer();
 	}
 	private boolean isCreate(){
@@ -139,10 +139,10 @@ public class VectorLayer extends SourcedLayer{
 	}
 	public void setSource(Source clsSource){
 		if(clsSource!=null&&clsSource instanceof Vector){
-				boolean blsCreate = super.isCreated();
+				boolean bIsCreated = super.isCreated();
 				// Removes the old source's features from the engine while getSource still returns
 				// the old source.
-				if(blsCreate)deleteFeatures(((Vector)getSource()).getFeatures());
+				if(bIsCreated)deleteFeatures(((Vector)getSource()).getFeatures());
 				// The old source's edits no longer concern this layer.
 				if(getSource() instanceof Vector)((Vector)getSource()).getFeatures().excuteUpdate(null);
 				super.setSource(clsSource);
@@ -189,7 +189,7 @@ public class VectorLayer extends SourcedLayer{
 			
 			// Recreates the new source's features so an already created layer shows them right
 			// away.
-			if(blsCreate){
+			if(bIsCreated){
 				createFeatures(((Vector)getSource()).getFeatures());
 			}
 		}
@@ -214,9 +214,9 @@ public class VectorLayer extends SourcedLayer{
 	}
 	private void createFeatureList(ArrayList<Feature> lstFeatures){
 		for(int i=0;i<lstFeatures.size();i++){
-			Object aoFeatureObject = lstFeatures.get(i);
-			if(aoFeatureObject instanceof Feature&&InternalFeature.event!=null){
-				InternalFeature.event.create(this, (Feature)aoFeatureObject);
+			Object oFeatureObject = lstFeatures.get(i);
+			if(oFeatureObject instanceof Feature&&InternalFeature.event!=null){
+				InternalFeature.event.create(this, (Feature)oFeatureObject);
 			}
 		}
 	}
@@ -226,9 +226,9 @@ public class VectorLayer extends SourcedLayer{
 			return;
 		}
 		for(int i=0;i<((Vector)getSource()).getFeatures().count();i++){
-			Object ooFeatureObject = ((Vector)getSource()).getFeatures().item(i);
-			if(ooFeatureObject instanceof Feature&&InternalFeature.event!=null){
-				InternalFeature.event.modifyFeatureFromLabelRenderer(m_clslabelRender, (Feature)ooFeatureObject);
+			Object oFeatureObject = ((Vector)getSource()).getFeatures().item(i);
+			if(oFeatureObject instanceof Feature&&InternalFeature.event!=null){
+				InternalFeature.event.modifyFeatureFromLabelRenderer(m_clsLabelRender, (Feature)oFeatureObject);
 			}
 		}
 	}
@@ -237,11 +237,11 @@ public class VectorLayer extends SourcedLayer{
 			return;
 		}
 		for(int i=0; i<((Vector)getSource()).getFeatures().count(); i++){
-			Object ooFeatureObject = ((Vector)getSource()).getFeatures().item(i);
-			if(ooFeatureObject instanceof Feature && InternalFeature.event!=null){
+			Object oFeatureObject = ((Vector)getSource()).getFeatures().item(i);
+			if(oFeatureObject instanceof Feature && InternalFeature.event!=null){
 				// Once the layer is created and has features, only a SimpleRenderer works here;
 				// any other Renderer fails this cast.
-				InternalFeature.event.modifyFeatureFromRenderer((SimpleRenderer)m_clsRenderer, (Feature)ooFeatureObject);
+				InternalFeature.event.modifyFeatureFromRenderer((SimpleRenderer)m_clsRenderer, (Feature)oFeatureObject);
 			}
 		}
 	}
