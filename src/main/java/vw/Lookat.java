@@ -125,10 +125,10 @@ public class Lookat extends Object {
 	
 	/**
 	 * 카메라 높이 설정
-	 * @param fDistance 카메라 높이
+	 * @param dDistance 카메라 높이
 	 */
-	public void setDistance(double fDistance) {
-		m_dDistance = fDistance;
+	public void setDistance(double dDistance) {
+		m_dDistance = dDistance;
 		// The engine takes a float, while getDistance returns the stored double.
 		XDWORLDAPI.XDECamSetDistance((float)m_dDistance);
 	}

@@ -61,8 +61,8 @@ public class TileWMS extends TileImage {
 	public String getVDomain(){
 		return m_sVDomain;
 	}
-	public void setVDomain(String s){
-		m_sVDomain = s;
+	public void setVDomain(String sVDomain){
+		m_sVDomain = sVDomain;
 	}
 	public String getParams(){
 		return m_sParams;
@@ -72,17 +72,17 @@ public class TileWMS extends TileImage {
 		if(m_sRealParam!=null)m_sRealParam = null;
 		if(sParams!=null){
 			m_sParams = sParams;
-			String sDomain = m_sParams;
+			String sRealParam = m_sParams;
 			// Example: "LAYERS=x&" becomes "&LAYERS=x&", then drops its trailing ampersand to give
 			// "&LAYERS=x". An empty or null string leaves the real parameters null.
-			if(sDomain.length()>0){
-				if(!sDomain.startsWith("&")){
-					sDomain = String.format("&%s",sDomain);
+			if(sRealParam.length()>0){
+				if(!sRealParam.startsWith("&")){
+					sRealParam = String.format("&%s",sRealParam);
 				}
-				if(sDomain.substring(sDomain.length()-1).equals("&")){
-					m_sRealParam = sDomain.substring(0,sDomain.length()-1);
+				if(sRealParam.substring(sRealParam.length()-1).equals("&")){
+					m_sRealParam = sRealParam.substring(0,sRealParam.length()-1);
 				}else{
-					m_sRealParam = sDomain;
+					m_sRealParam = sRealParam;
 				}
 			}
 		}
@@ -90,44 +90,44 @@ public class TileWMS extends TileImage {
 	public String getVersion(){
 		return m_sVersion;
 	}
-	public void setVersion(String sParams){
-		m_sVersion = sParams;
+	public void setVersion(String sVersion){
+		m_sVersion = sVersion;
 	}
 	public String getLayers(){
 		return m_sLayers;
 	}
-	public void setLayers(String sParams){
-		m_sLayers = sParams;
+	public void setLayers(String sLayers){
+		m_sLayers = sLayers;
 	}
 	public String getStyles(){
 		return m_sStyles;
 	}
-	public void setStyles(String sParams){
-		m_sStyles = sParams;
+	public void setStyles(String sStyles){
+		m_sStyles = sStyles;
 	}
 	public boolean getTransparent(){
 		return m_bTransparent;
 	}
-	public void setTransparent(boolean bParams){
-		m_bTransparent = bParams;
+	public void setTransparent(boolean bTransparent){
+		m_bTransparent = bTransparent;
 	}
 	public String getFormat(){
 		return m_sFormat;
 	}
-	public void setFormat(String sParams){
-		m_sFormat = sParams;
+	public void setFormat(String sFormat){
+		m_sFormat = sFormat;
 	}
 	public int getGutter(){
 		return m_iGutter;
 	}
-	public void setGutter(int sParams){
-		m_iGutter = sParams;
+	public void setGutter(int iGutter){
+		m_iGutter = iGutter;
 	}
 	/**
 	 * Private; only the copy constructor carries capabilities over.
 	 */
-	private void setCapabilities(Object clsParams){
-		m_oCapabilities = clsParams;
+	private void setCapabilities(Object oCapabilities){
+		m_oCapabilities = oCapabilities;
 	}
 	public Object getCapabilities(){
 		return m_oCapabilities;

@@ -10,7 +10,7 @@ public class WFS extends Vector {
 	private String m_sOutputFormat;
 	private String vdomain;
 	private int m_iMaxFeatures;
-	private int m_sType=0;
+	private int m_iType=0;
 	/**
 	 * Exposes the derived real parameters through a static hook. Every constructor reassigns that
 	 * shared hook, and the copy constructor points it at the original's listener.
@@ -45,7 +45,7 @@ public class WFS extends Vector {
 		m_iMaxFeatures = clsWFS.m_iMaxFeatures;
 		m_sOutputFormat = clsWFS.m_sOutputFormat;
 		vdomain = clsWFS.vdomain;
-		m_sType = clsWFS.m_sType;
+		m_iType = clsWFS.m_iType;
 		InternalWFS.event = clsWFS.internalEvent;
 	}
 
@@ -66,7 +66,7 @@ public class WFS extends Vector {
 				return false;
 			if (clsObj.getMaxFeatures() != getMaxFeatures())
 				return false;
-			if(clsObj.m_sType!=m_sType)
+			if(clsObj.m_iType!=m_iType)
 				return false;
 			return super.equals(obj);
 		}
@@ -83,17 +83,17 @@ public class WFS extends Vector {
 			m_sRealParam = null;
 		if (sParams != null) {
 			m_sParams = sParams;
-			String sDomain = m_sParams;
+			String sRealParam = m_sParams;
 			// Example: "a=1&" drops its trailing ampersand and becomes "a=1", while "a=1" is kept
 			// as it is. An empty or null string leaves the real parameters null.
-			if (sDomain.length() > 0) {
-				if (sDomain.substring(0).equals("&")) {
-					sDomain = String.format("&%s", sDomain);
+			if (sRealParam.length() > 0) {
+				if (sRealParam.substring(0).equals("&")) {
+					sRealParam = String.format("&%s", sRealParam);
 				}
-				if (sDomain.substring(sDomain.length() - 1).equals("&")) {
-					m_sRealParam = sDomain.substring(0, sDomain.length() - 1);
+				if (sRealParam.substring(sRealParam.length() - 1).equals("&")) {
+					m_sRealParam = sRealParam.substring(0, sRealParam.length() - 1);
 				} else {
-					m_sRealParam = sDomain;
+					m_sRealParam = sRealParam;
 				}
 			}
 		} 
@@ -102,24 +102,24 @@ public class WFS extends Vector {
 		return m_sVersion;
 	}
 
-	public void setVersion(String sParams) {
-		m_sVersion = sParams;
+	public void setVersion(String sVersion) {
+		m_sVersion = sVersion;
 	}
 
 	public String getTypeName() {
 		return m_sTypeName;
 	}
 
-	public void setTypeName(String sParams) {
-		m_sTypeName = sParams;
+	public void setTypeName(String sTypeName) {
+		m_sTypeName = sTypeName;
 	}
 
 	public int getMaxFeatures() {
 		return m_iMaxFeatures;
 	}
 
-	public void setMaxFeatures(int sParams) {
-		m_iMaxFeatures = sParams;
+	public void setMaxFeatures(int iMaxFeatures) {
+		m_iMaxFeatures = iMaxFeatures;
 	}
 
 	public String getOutputFormat() {
@@ -130,9 +130,9 @@ public class WFS extends Vector {
 		m_sOutputFormat = sOutputFormat;
 	}
 	public int getType(){
-		return m_sType;
+		return m_iType;
 	}
-	public void setType(int sType){
-		m_sType = sType;
+	public void setType(int iType){
+		m_iType = iType;
 	}
 }

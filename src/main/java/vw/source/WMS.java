@@ -91,17 +91,17 @@ public class WMS extends Image {
 			m_sRealParam = null;
 		if (sParams != null) {
 			m_sParams = sParams;
-			String sDomain = m_sParams;
+			String sRealParam = m_sParams;
 			// Example: "a=1" becomes "&a=1", and "a=1&" becomes "&a=1&" and then "&a=1". An empty
 			// or null string leaves the real parameters null.
-			if (sDomain.length() > 0) {
-				if (!sDomain.startsWith("&")) {
-					sDomain = String.format("&%s", sDomain);
+			if (sRealParam.length() > 0) {
+				if (!sRealParam.startsWith("&")) {
+					sRealParam = String.format("&%s", sRealParam);
 				}
-				if (sDomain.substring(sDomain.length() - 1).equals("&")) {
-					m_sRealParam = sDomain.substring(0, sDomain.length() - 1);
+				if (sRealParam.substring(sRealParam.length() - 1).equals("&")) {
+					m_sRealParam = sRealParam.substring(0, sRealParam.length() - 1);
 				} else {
-					m_sRealParam = sDomain;
+					m_sRealParam = sRealParam;
 				}
 			}
 		}
@@ -111,8 +111,8 @@ public class WMS extends Image {
 		return m_sVersion;
 	}
 
-	public void setVersion(String sEVersion) {
-		m_sVersion = sEVersion;
+	public void setVersion(String sVersion) {
+		m_sVersion = sVersion;
 	}
 
 	public String getLayers() {
