@@ -59,8 +59,7 @@ public class DeviceCamera extends Object {
 		// cached by setLocation is returned instead, which is null until setLocation has been
 		// called.
 		if(InternalMap.getInstance().isMapLoad() == true) {
-			String _szTmp = XDWORLDAPI.XDECamGetEyePos();
-			String [] _szVal = _szTmp.split(",");
+			String [] _szVal = XDWORLDAPI.XDECamGetEyePos().split(",");
 			double X = Double.parseDouble(_szVal[0]);
 			double Y = Double.parseDouble(_szVal[1]);
 			double Z = Double.parseDouble(_szVal[2]);
@@ -181,8 +180,7 @@ public class DeviceCamera extends Object {
 	public CoordZ getTarget() {
 
 		if(InternalMap.getInstance().isMapLoad() == true) {
-			String _szTmp = XDWORLDAPI.XDECamGetLookatPos();
-			String [] _szVal = _szTmp.split(",");
+			String [] _szVal = XDWORLDAPI.XDECamGetLookatPos().split(",");
 			double X = Double.parseDouble(_szVal[0]);
 			double Y = Double.parseDouble(_szVal[1]);
 			double Z = Double.parseDouble(_szVal[2]);

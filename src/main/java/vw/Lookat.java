@@ -60,8 +60,7 @@ public class Lookat extends Object {
 	public CoordZ getCenter() {
 		// The engine returns the text "x,y,z". Unlike DeviceCamera, nothing here checks that the
 		// map is loaded.
-		String _szTmp = XDWORLDAPI.XDECamGetLookatPos();
-		String []_szVal = _szTmp.split(",");
+		String []_szVal = XDWORLDAPI.XDECamGetLookatPos().split(",");
 		double X = Double.parseDouble(_szVal[0]);
 		double Y = Double.parseDouble(_szVal[1]);
 		double Z = Double.parseDouble(_szVal[2]);
@@ -84,8 +83,7 @@ public class Lookat extends Object {
 	public CoordZ getLocation() {
 		// X and Y come from the lookat point, not the eye, and Z is replaced by the camera
 		// distance.
-		String _szTmp = XDWORLDAPI.XDECamGetLookatPos();
-		String []_szVal = _szTmp.split(",");
+		String []_szVal = XDWORLDAPI.XDECamGetLookatPos().split(",");
 		double X = Double.parseDouble(_szVal[0]);
 		double Y = Double.parseDouble(_szVal[1]);	
 		return new CoordZ(X, Y, XDWORLDAPI.XDECamGetDistance());

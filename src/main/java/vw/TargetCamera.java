@@ -136,8 +136,8 @@ public class TargetCamera extends vw.Object {
 	 * Does nothing and caches nothing until the map is loaded.
 	 */
 	public void	move(TargetPosition clsPos) {
-		if ( com.egiskorea.internal.InternalMap.getInstance().isMapLoad() == true ) {
-	        vw.Map clsMap = com.egiskorea.internal.InternalMap.getInstance().getMap();
+		if ( InternalMap.getInstance().isMapLoad() == true ) {
+	        Map clsMap = InternalMap.getInstance().getMap();
 	        // A Linear mover animates with the last flag false and a Curve mover with it true. Any
 	        // other mover type leaves the position unchanged.
 	        if ( clsMap != null && clsMap.getCamera().getMover() != null ) {

@@ -37,7 +37,7 @@ public class CameraAction extends vw.Object {
 	@Override
 	protected Object clone() throws CloneNotSupportedException {
 		// The clone starts unregistered and not started.
-		return (Object)(new CameraAction(this));
+		return new CameraAction(this);
 	}
 	
 	public boolean equals(java.lang.Object obj) {

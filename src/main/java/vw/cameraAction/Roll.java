@@ -49,7 +49,7 @@ public class Roll extends CameraAction {
 
 	@Override
 	protected Object clone() throws CloneNotSupportedException {
-		return (Object)(new Roll(this));
+		return new Roll(this);
 	}
 
 	/**
