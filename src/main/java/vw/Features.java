@@ -46,10 +46,10 @@ public class Features extends Collection<vw.Feature> {
 		}
 
 		@Override
-		public void createFeatureList(ArrayList<Feature> vl, Base layer) {
+		public void createFeatureList(ArrayList<Feature> lstFeatures, Base layer) {
 		
-			for (int j = 0; j < vl.size(); j++) {
-				java.lang.Object obj = vl.get(j);
+			for (int j = 0; j < lstFeatures.size(); j++) {
+				java.lang.Object obj = lstFeatures.get(j);
 				
 				if(obj instanceof Feature) {	
 					InternalFeature.event.create(layer,(Feature)obj);

@@ -163,16 +163,16 @@ public class TargetCamera extends vw.Object {
 		}
 	}
 	
-	public void	zoom(double dDistance) {
+	public void	zoom(double dFactor) {
 		// Factors above 1 are ignored. From 1000: 0.5 gives 500, -0.5 gives 1000-(-500)=1500, and
 		// 0 leaves 1000.
-		if ( dDistance <= 1.0 ) {
-			double dTempDistance = getDistance();
+		if ( dFactor <= 1.0 ) {
+			double dCurrentDistance = getDistance();
 			
-			if ( dDistance > 0.0 )
-				setDistance(dTempDistance*dDistance);
+			if ( dFactor > 0.0 )
+				setDistance(dCurrentDistance*dFactor);
 			else
-				setDistance(dTempDistance-(dDistance*dTempDistance));
+				setDistance(dCurrentDistance-(dFactor*dCurrentDistance));
 		}
 	}
 	

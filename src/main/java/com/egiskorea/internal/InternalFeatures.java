@@ -11,6 +11,6 @@ public class InternalFeatures {
 	public interface InternalFeaturesListener {
 		void deleteFeature();
 		void createFeatures(Base layer);
-		void createFeatureList(ArrayList<Feature> vl, Base layer);
+		void createFeatureList(ArrayList<Feature> lstFeatures, Base layer);
 	}
 }
